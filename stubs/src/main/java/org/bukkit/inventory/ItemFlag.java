@@ -1,0 +1,4 @@
+// Server stand-in.
+package org.bukkit.inventory;
+
+public enum ItemFlag { HIDE_ENCHANTS }
