@@ -21,17 +21,12 @@ public class Example {
 		for (int i = 0; i < 8; i += 2) {
 			world.getBlockAt(i, 70, 0).setType(Material.STONE_PLATE);
 			Bukkit.getPluginManager().callEvent(new BlockPlaceEvent(world.getBlockAt(i, 70, 0), p));
-			TextComponent link = (TextComponent) p.sent.get(0);
-			show("placing");
-			p.chat(link.getExtra().get(0).getClickEvent().getValue());
-			show("clicking [HERE]");
+			p.chat(((TextComponent) p.sent.get(0)).getExtra().get(0).getClickEvent().getValue());
 			p.chat("plate" + i);
-			show("naming");
 			Bukkit.getPluginManager().callEvent(new InventoryClickEvent(p, p.open, i));
-			show("picking");
 			p.location = new Location(world, i + 0.5, 70, 0.5);
 			Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(p));
-			show("stepping on it");
+			show("plate" + i);
 		}
 		Thread.sleep(1100);
 		show("20 ticks");
@@ -41,7 +36,6 @@ public class Example {
 	static void show(String step) {
 		for (Object m : p.sent) System.out.println((m instanceof TextComponent ? ((TextComponent) m).toPlainText() : m).toString().replaceAll("§.", ""));
 		p.sent.clear();
-		String v = p.velocity == null ? "0" : p.velocity.x + " " + p.velocity.y + " " + p.velocity.z;
-		System.out.println("  after " + step + ": health " + p.health + ", food " + p.foodLevel + ", velocity " + v + ", allow-flight " + p.allowFlight);
+		System.out.println("  after " + step + ": health " + p.health + ", food " + p.foodLevel + ", upward speed " + (p.velocity == null ? 0 : p.velocity.y) + ", allow-flight " + p.allowFlight);
 	}
 }

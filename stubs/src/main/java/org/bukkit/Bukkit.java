@@ -20,10 +20,9 @@ public class Bukkit {
 	public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title); }
 	public World getWorld(String name) { return worlds.computeIfAbsent(name, World::new); }
 
-	public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
 		timer.schedule(new TimerTask() {
 			public void run() { task.run(); }
 		}, ticks * 50);
-		return 1;
 	}
 }

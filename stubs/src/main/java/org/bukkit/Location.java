@@ -27,7 +27,7 @@ public class Location {
 
 	@Override
 	public boolean equals(Object o) {
-		Location l = o instanceof Location ? (Location) o : null;
-		return l != null && world == l.world && x == l.x && y == l.y && z == l.z;
+		Location l = (Location) o;
+		return world == l.world && x == l.x && y == l.y && z == l.z;
 	}
 }

@@ -5,8 +5,5 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerCommandPreprocessEvent extends Event {
-	final String message;
-
 	public PlayerCommandPreprocessEvent(Player player, String message) { super(player); this.message = message; }
-	public String getMessage() { return message; }
 }

@@ -7,11 +7,8 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 
 public class ItemMeta {
-	String displayName;
-	List<String> lore;
-
-	public void setDisplayName(String name) { displayName = name; }
-	public void setLore(List<String> lore) { this.lore = lore; }
+	public void setDisplayName(String name) {}
+	public void setLore(List<String> lore) {}
 	public void addItemFlags(ItemFlag... flags) {}
-	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLimit) { return true; }
+	public void addEnchant(Enchantment enchantment, int level, boolean ignoreLimit) {}
 }
