@@ -23,6 +23,7 @@ public class Example {
 			Bukkit.getPluginManager().callEvent(new BlockPlaceEvent(world.getBlockAt(i, 70, 0), p));
 			p.chat(((TextComponent) p.sent.get(0)).getExtra().get(0).getClickEvent().getValue());
 			p.chat("plate" + i);
+			Thread.sleep(100);
 			Bukkit.getPluginManager().callEvent(new InventoryClickEvent(p, p.open, i));
 			p.location = new Location(world, i + 0.5, 70, 0.5);
 			Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(p));

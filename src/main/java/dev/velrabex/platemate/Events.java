@@ -139,6 +139,9 @@ public class Events implements Listener{
 		Player p = e.getPlayer();
 		if(plugin.chat.contains(p)) {
 			e.setCancelled(true);
+			//Run on the main thread
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
+				public void run() {
 			Location l = plugin.build.get(p);
 			plugin.build.remove(p);
 			String name = e.getMessage();
@@ -206,6 +209,8 @@ public class Events implements Listener{
 			i.setItem(8, miss);
 			
 			p.openInventory(i);
+				}
+			}, (long) 0);
 			
 		}
 	}

@@ -2,9 +2,8 @@ package dev.velrabex.platemate;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -16,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 	
-	List<Player> chat = new ArrayList<>();
+	CopyOnWriteArrayList<Player> chat = new CopyOnWriteArrayList<>();
 	
 	HashMap<Player, Location> build = new HashMap<>();
 	HashMap<Player, String> setname = new HashMap<>();

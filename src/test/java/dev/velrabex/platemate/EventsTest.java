@@ -41,10 +41,11 @@ public class EventsTest {
 		return e;
 	}
 
-	void configure(int x, int slot) {
+	void configure(int x, int slot) throws Exception {
 		place(x, Material.STONE_PLATE);
 		p.chat(link());
 		p.chat("plate" + x);
+		Thread.sleep(100);
 		click(slot);
 	}
 
@@ -54,11 +55,12 @@ public class EventsTest {
 	}
 
 	@Test
-	public void configuresAPlate() {
+	public void configuresAPlate() throws Exception {
 		place(2, Material.WOOD_PLATE);
 		assertTrue(p.chat(link()).isCancelled());
 		assertTrue(p.sent.get(1).toString().contains("call this Plate"));
 		assertTrue(p.chat("gate").isCancelled());
+		Thread.sleep(100);
 		assertEquals("{x=2.0, y=64.0, z=0.0, w=world}", YamlConfiguration.loadConfiguration(blocks).get("gate").toString());
 		assertEquals(Material.COOKED_BEEF, p.open.items[4].getType());
 		assertTrue(click(4).isCancelled());
@@ -68,7 +70,7 @@ public class EventsTest {
 	}
 
 	@Test
-	public void platesHealKillFeedAndBoost() throws InterruptedException {
+	public void platesHealKillFeedAndBoost() throws Exception {
 		for (int x = 0; x < 8; x += 2) configure(x, x);
 		p.foodLevel = 5;
 		step(0);
@@ -85,7 +87,7 @@ public class EventsTest {
 	}
 
 	@Test
-	public void savedPlatesAreReadBack() {
+	public void savedPlatesAreReadBack() throws Exception {
 		configure(0, 0);
 		Bukkit.getPluginManager().listeners.clear();
 		new Main().onEnable();
@@ -94,7 +96,7 @@ public class EventsTest {
 	}
 
 	@Test
-	public void onlyPlatesPermittedPlayersAndActionsCount() {
+	public void onlyPlatesPermittedPlayersAndActionsCount() throws Exception {
 		place(0, Material.BARRIER);
 		p.permissions.clear();
 		place(2, Material.STONE_PLATE);
