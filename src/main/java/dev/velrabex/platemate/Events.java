@@ -137,13 +137,16 @@ public class Events implements Listener{
 	@EventHandler
 	public void chat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.chat.contains(p)) {
+		if(plugin.chat.remove(p)) {
 			e.setCancelled(true);
 			//Run on the main thread
 			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 				public void run() {
 			Location l = plugin.build.get(p);
 			plugin.build.remove(p);
+			if(l == null) {
+				return;
+			}
 			String name = e.getMessage();
 			plugin.conf.set(name + ".x", l.getX());
 			plugin.conf.set(name + ".y", l.getY());
@@ -151,7 +154,6 @@ public class Events implements Listener{
 			plugin.conf.set(name + ".w", l.getWorld().getName());
 			plugin.saveC();
 			p.sendMessage("§cPlateMate >>§7 Preassure Plate saved! Choose your action.");
-			plugin.chat.remove(p);
 			plugin.setname.put(p, name);
 			Inventory i = Bukkit.createInventory(p, 9, "§c>> §7Choose your Action.");
 			ItemStack heal = new ItemStack(Material.PAPER);
@@ -239,7 +241,7 @@ public class Events implements Listener{
 	
 	public void click(Player p) {
 		p.sendMessage("§cPlateMate >>§7 How do you want to call this Plate? §8§l>>");
-			plugin.chat.add(p);
+			plugin.chat.addIfAbsent(p);
 	}
 
 }

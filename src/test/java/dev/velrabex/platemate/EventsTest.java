@@ -57,7 +57,8 @@ public class EventsTest {
 	@Test
 	public void configuresAPlate() throws Exception {
 		place(2, Material.WOOD_PLATE);
-		assertTrue(p.chat(link()).isCancelled());
+		String link = link();
+		assertTrue(p.chat(link).isCancelled());
 		assertTrue(p.sent.get(1).toString().contains("call this Plate"));
 		assertTrue(p.chat("gate").isCancelled());
 		Thread.sleep(100);
@@ -67,6 +68,10 @@ public class EventsTest {
 		assertNull(p.open);
 		assertEquals("feed", YamlConfiguration.loadConfiguration(blocks).get("gate.action"));
 		assertTrue(p.sent.get(3).toString().contains("Feed Player"));
+		p.chat(link);
+		p.chat(link);
+		p.chat("hi");
+		assertFalse(p.chat("hello").isCancelled());
 	}
 
 	@Test
@@ -101,7 +106,6 @@ public class EventsTest {
 		p.permissions.clear();
 		place(2, Material.STONE_PLATE);
 		assertTrue(p.sent.isEmpty());
-		assertFalse(p.chat("hello").isCancelled());
 		p.permissions.add("platemate.use");
 		configure(4, 1);
 		step(4);
