@@ -147,7 +147,7 @@ public class Events implements Listener{
 			if(l == null) {
 				return;
 			}
-			String name = e.getMessage();
+			String name = e.getMessage().replace('.', '_');
 			plugin.conf.set(name + ".x", l.getX());
 			plugin.conf.set(name + ".y", l.getY());
 			plugin.conf.set(name + ".z", l.getZ());

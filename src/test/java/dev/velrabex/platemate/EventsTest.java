@@ -60,13 +60,13 @@ public class EventsTest {
 		String link = link();
 		assertTrue(p.chat(link).isCancelled());
 		assertTrue(p.sent.get(1).toString().contains("call this Plate"));
-		assertTrue(p.chat("gate").isCancelled());
+		assertTrue(p.chat("my.gate").isCancelled());
 		Thread.sleep(100);
-		assertEquals("{x=2.0, y=64.0, z=0.0, w=world}", YamlConfiguration.loadConfiguration(blocks).get("gate").toString());
+		assertEquals("{x=2.0, y=64.0, z=0.0, w=world}", YamlConfiguration.loadConfiguration(blocks).get("my_gate").toString());
 		assertEquals(Material.COOKED_BEEF, p.open.items[4].getType());
 		assertTrue(click(4).isCancelled());
 		assertNull(p.open);
-		assertEquals("feed", YamlConfiguration.loadConfiguration(blocks).get("gate.action"));
+		assertEquals("feed", YamlConfiguration.loadConfiguration(blocks).get("my_gate.action"));
 		assertTrue(p.sent.get(3).toString().contains("Feed Player"));
 		p.chat(link);
 		p.chat(link);
