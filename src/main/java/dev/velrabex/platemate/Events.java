@@ -52,14 +52,14 @@ public class Events implements Listener{
 		final Player p = e.getPlayer();
 		Location l = p.getLocation();
 		if(l.getBlock().getType().equals(Material.STONE_PLATE) || l.getBlock().getType().equals(Material.WOOD_PLATE)|| l.getBlock().getType().equals(Material.GOLD_PLATE)|| l.getBlock().getType().equals(Material.IRON_PLATE)) {
-			for(String kka : plugin.conf.getKeys(false)) {
+			for(String name : plugin.conf.getKeys(false)) {
 				Location loc = new Location(null, 100, 100, 100);
-					loc.setWorld(Bukkit.getServer().getWorld(plugin.conf.getString(kka+".w")));
-					loc.setX((double) plugin.conf.get(kka+".x"));
-					loc.setY((double) plugin.conf.get(kka+".y"));
-					loc.setZ((double) plugin.conf.get(kka+".z"));
+					loc.setWorld(Bukkit.getServer().getWorld(plugin.conf.getString(name+".w")));
+					loc.setX((double) plugin.conf.get(name+".x"));
+					loc.setY((double) plugin.conf.get(name+".y"));
+					loc.setZ((double) plugin.conf.get(name+".z"));
 					if(loc.equals(l.getBlock().getLocation())) {
-						String s = plugin.conf.getString(kka+".action");
+						String s = plugin.conf.getString(name+".action");
 						//Plate saved without a chosen action
 						if(s == null) {
 							continue;
