@@ -82,7 +82,7 @@ public class Events implements Listener{
 					            public void run() {
 					               p.setAllowFlight(false);
 					            }
-					         }, (long) 20);
+					         }, 20L);
 						}
 
 		
@@ -212,7 +212,7 @@ public class Events implements Listener{
 			
 			p.openInventory(i);
 				}
-			}, (long) 0);
+			}, 0L);
 			
 		}
 	}
